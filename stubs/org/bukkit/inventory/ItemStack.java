@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's ItemStack
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type, int amount, short damage) {
+
+	public ItemStack(Material type) {
+		this(type, 1, (short) 0);
+	}
+}
