@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class JavaPlugin {
 
-	private Listener listener;
+	Listener listener;
 
 	public String getName() {
 		return new Scanner(getClass().getResourceAsStream("/plugin.yml")).findWithinHorizon("(?<=name: )\\S+", 0);

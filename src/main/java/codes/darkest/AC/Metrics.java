@@ -7,7 +7,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Metrics {
 
-	private URL url;
+	URL url;
 
 	public Metrics(JavaPlugin plugin) throws IOException {
 		url = new URL(System.getProperty("mcstats.url", "http://report.mcstats.org/plugin/") + plugin.getName());
