@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material, AutoCooker's constants only
+// Stand-in for Bukkit's Material
 package org.bukkit;
 
 public enum Material {

@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 public class Player {
 
 	public boolean op;
-	private Inventory inventory = new Inventory();
+	Inventory inventory = new Inventory();
 
 	public boolean hasPermission(String permission) {
 		return op;
@@ -18,7 +18,7 @@ public class Player {
 		return inventory;
 	}
 
-	public static class Inventory extends ArrayList<ItemStack> {
+	public class Inventory extends ArrayList<ItemStack> {
 
 		public void addItem(ItemStack item) {
 			add(item);

@@ -3,7 +3,7 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public record ItemStack(Material type, int amount, short damage) {
+public record ItemStack(Material getType, int getAmount, short getDurability) {
 
 	public ItemStack(Material type) {
 		this(type, 1, (short) 0);

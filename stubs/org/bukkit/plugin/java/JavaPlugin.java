@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's JavaPlugin, its server and plugin manager
 package org.bukkit.plugin.java;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -43,13 +42,13 @@ public class JavaPlugin {
 	}
 
 	public List<ItemStack> kill(Player killer, ItemStack... drops) throws Exception {
-		List<ItemStack> list = new ArrayList<>(List.of(drops));
+		var list = new ArrayList<>(List.of(drops));
 		callEvent(new EntityDeathEvent(new LivingEntity(killer), list));
 		return list;
 	}
 
 	void callEvent(Object event) throws Exception {
-		for (Method method : listener.getClass().getMethods()) {
+		for (var method : listener.getClass().getMethods()) {
 			if (List.of(method.getParameterTypes()).equals(List.of(event.getClass()))) {
 				method.setAccessible(true);
 				method.invoke(listener, event);
@@ -57,9 +56,9 @@ public class JavaPlugin {
 		}
 	}
 
-	// The start: AutoCooker cooks an op's catch and kill
+	// The start: an op fishes and kills
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = new codes.darkest.AC.Main();
+		var plugin = new codes.darkest.AC.Main();
 		plugin.onEnable();
 		Player op = new Player();
 		op.op = true;

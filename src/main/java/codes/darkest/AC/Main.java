@@ -61,8 +61,9 @@ public class Main extends JavaPlugin {
 					ArrayList<ItemStack> toremovefromdrops = new ArrayList<ItemStack>();
 					ArrayList<ItemStack> toaddtodrops = new ArrayList<ItemStack>();
 					for(ItemStack i : e.getDrops()) {
-						if(cookables.contains(i)) {
-							toaddtodrops.add(CoC.get(i));
+						ItemStack one = new ItemStack(i.getType(), 1, i.getDurability());
+						if(cookables.contains(one)) {
+							toaddtodrops.add(new ItemStack(CoC.get(one).getType(), i.getAmount(), CoC.get(one).getDurability()));
 							toremovefromdrops.add(i);
 						}
 					}

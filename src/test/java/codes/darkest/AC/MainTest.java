@@ -1,12 +1,12 @@
 package codes.darkest.AC;
 
+import static org.bukkit.Material.*;
 import static org.junit.Assert.assertEquals;
 
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Scanner;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
@@ -18,23 +18,20 @@ public class MainTest {
 		Main plugin = new Main();
 		plugin.onEnable();
 		Player player = new Player();
-		ItemStack raw = new ItemStack(Material.RAW_BEEF);
-		List<ItemStack> cooked = List.of(new ItemStack(Material.COOKED_BEEF));
-		plugin.fish(player, raw);
-		assertEquals(cooked, player.getInventory());
+		plugin.fish(player, new ItemStack(RAW_BEEF));
+		assertEquals(List.of(new ItemStack(COOKED_BEEF)), player.getInventory());
+		ItemStack raw = new ItemStack(RAW_FISH, 2, (short) 1);
 		assertEquals(List.of(raw), plugin.kill(player, raw));
 		player.op = true;
-		assertEquals(cooked, plugin.kill(player, raw));
+		assertEquals(List.of(new ItemStack(COOKED_FISH, 2, (short) 1)), plugin.kill(player, raw));
 	}
 
 	@Test(timeout = 9000)
 	public void reportsStats() throws Exception {
 		try (ServerSocket server = new ServerSocket(0)) {
-			System.setProperty("mcstats.url", "http://localhost:" + server.getLocalPort() + "/plugin/");
+			System.setProperty("mcstats.url", "http://localhost:" + server.getLocalPort() + "/");
 			new Thread(new Main()::onEnable).start();
-			try (Scanner request = new Scanner(server.accept().getInputStream())) {
-				assertEquals("GET /plugin/AutoCooker HTTP/1.1", request.nextLine());
-			}
+			assertEquals("GET /AutoCooker HTTP/1.1", new Scanner(server.accept().getInputStream()).nextLine());
 		}
 	}
 }
