@@ -26,8 +26,7 @@ public class Main extends JavaPlugin {
 	public void onEnable(){
 		loadCoc();
 		try {
-		    Metrics metrics = new Metrics(this);
-		    metrics.start();
+		    new Metrics(this).start();
 			System.out.println("Metrics successfully set up.");
 		}
 		catch (IOException e) {
