@@ -19,12 +19,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	List<ItemStack> cookables = Arrays.asList(new ItemStack(Material.RAW_BEEF), new ItemStack(Material.RAW_CHICKEN), new ItemStack(Material.RAW_FISH), new ItemStack(Material.MUTTON), new ItemStack(Material.RABBIT), new ItemStack(Material.PORK), new ItemStack(Material.RAW_FISH, 1, (short) 1), new ItemStack(Material.POTATO), new ItemStack(Material.POTATO_ITEM));
-	HashMap<ItemStack, ItemStack> CoC = new HashMap<ItemStack, ItemStack>();
+	HashMap<ItemStack, ItemStack> cooked = new HashMap<ItemStack, ItemStack>();
 
 
 	@Override
 	public void onEnable(){
-		loadCoc();
+		loadCooked();
 		try {
 		    new Metrics(this).start();
 			System.out.println("Metrics successfully set up.");
@@ -46,7 +46,7 @@ public class Main extends JavaPlugin {
 
 					// swap the caught raw item for its cooked counterpart
 					e.getCaught().remove();
-					e.getPlayer().getInventory().addItem(CoC.get(i));
+					e.getPlayer().getInventory().addItem(cooked.get(i));
 				}
 			}
 
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 					for(ItemStack i : e.getDrops()) {
 						ItemStack one = new ItemStack(i.getType(), 1, i.getDurability());
 						if(cookables.contains(one)) {
-							toaddtodrops.add(new ItemStack(CoC.get(one).getType(), i.getAmount(), CoC.get(one).getDurability()));
+							toaddtodrops.add(new ItemStack(cooked.get(one).getType(), i.getAmount(), cooked.get(one).getDurability()));
 							toremovefromdrops.add(i);
 						}
 					}
@@ -83,15 +83,15 @@ public class Main extends JavaPlugin {
 		}, this);
 	}
 
-	public void loadCoc() {
-		CoC.put(new ItemStack(Material.RAW_BEEF), new ItemStack(Material.COOKED_BEEF));
-		CoC.put(new ItemStack(Material.RAW_CHICKEN), new ItemStack(Material.COOKED_CHICKEN));
-		CoC.put(new ItemStack(Material.RAW_FISH, 1, (short) 1), new ItemStack(Material.COOKED_FISH, 1, (short) 1));
-		CoC.put(new ItemStack(Material.MUTTON), new ItemStack(Material.COOKED_MUTTON));
-		CoC.put(new ItemStack(Material.RABBIT), new ItemStack(Material.COOKED_RABBIT));
-		CoC.put(new ItemStack(Material.PORK), new ItemStack(Material.GRILLED_PORK));
-		CoC.put(new ItemStack(Material.RAW_FISH), new ItemStack(Material.COOKED_FISH));
-		CoC.put(new ItemStack(Material.POTATO), new ItemStack(Material.BAKED_POTATO));
-		CoC.put(new ItemStack(Material.POTATO_ITEM), new ItemStack(Material.BAKED_POTATO));
+	public void loadCooked() {
+		cooked.put(new ItemStack(Material.RAW_BEEF), new ItemStack(Material.COOKED_BEEF));
+		cooked.put(new ItemStack(Material.RAW_CHICKEN), new ItemStack(Material.COOKED_CHICKEN));
+		cooked.put(new ItemStack(Material.RAW_FISH, 1, (short) 1), new ItemStack(Material.COOKED_FISH, 1, (short) 1));
+		cooked.put(new ItemStack(Material.MUTTON), new ItemStack(Material.COOKED_MUTTON));
+		cooked.put(new ItemStack(Material.RABBIT), new ItemStack(Material.COOKED_RABBIT));
+		cooked.put(new ItemStack(Material.PORK), new ItemStack(Material.GRILLED_PORK));
+		cooked.put(new ItemStack(Material.RAW_FISH), new ItemStack(Material.COOKED_FISH));
+		cooked.put(new ItemStack(Material.POTATO), new ItemStack(Material.BAKED_POTATO));
+		cooked.put(new ItemStack(Material.POTATO_ITEM), new ItemStack(Material.BAKED_POTATO));
 	}
 }
